@@ -1,4 +1,4 @@
-package zalridex;
+package peers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +15,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import calnolin.SubTaskErrandListActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import peers.Monodroid;
+import zalridex.AnnotationActivity;
+import zalridex.ExecutionActivity;
 
 @RunWith (RobolectricTestRunner.class)
-public class ExecutionActivityTest
+public class ActivitiesTest
 {
 	private static final String TYPE = ".Execution.ExecutionActivity, ";
+	private static final String ANNOTATION = ".Execution.AnnotationActivity, ";
+	private static final String ERRAND_LIST = ".SubTaskErrandListActivity, ";
 
 	@Test
 	public void everyCallbackReachesThePeerAndAndroidStillActs ()
@@ -43,7 +48,7 @@ public class ExecutionActivityTest
 		ActivityResultLauncher<Intent> startForResult = activity.registerForActivityResult (new ActivityResultContracts.StartActivityForResult (), results::add);
 		controller.start ().postCreate (null).resume ().visible ();
 		assertEquals (1, Monodroid.count ("activate", TYPE, "() with []"));
-		assertEquals (0, Monodroid.count ("activate", "LoggedInActivity"));
+		assertEquals (0, Monodroid.count ("activate", "LoggedInActivity, "));
 
 		// permission result, delivered as Android delivers it
 		askPermissions.launch (new String[] { "android.permission.CAMERA" });
@@ -89,5 +94,38 @@ public class ExecutionActivityTest
 		assertEquals (1, Monodroid.count ("callback", TYPE, "GetOnSaveInstanceState_"));
 		assertEquals (1, Monodroid.count ("callback", TYPE, "GetOnRestoreInstanceState_"));
 		assertTrue (controller.get ().getLifecycle ().getCurrentState ().isAtLeast (androidx.lifecycle.Lifecycle.State.RESUMED));
+	}
+
+	@Test
+	public void annotationRunsItsLifecycleAndMenuThroughThePeer ()
+	{
+		ActivityController<AnnotationActivity> controller = Robolectric.buildActivity (AnnotationActivity.class).setup ();
+		assertTrue (shadowOf (controller.get ()).getOptionsMenu () != null);
+		assertFalse (shadowOf (controller.get ()).clickMenuItem (android.R.id.home));
+		controller.pause ().stop ().destroy ();
+		assertTrue (controller.get ().isDestroyed ());
+		assertEquals (1, Monodroid.count ("activate", ANNOTATION, "() with []"));
+		assertEquals (0, Monodroid.count ("activate", "LoggedInActivity, "));
+		for (String handler : new String[] { "GetOnCreate_", "GetOnResumeHandler", "GetOnCreateOptionsMenu_", "GetOnOptionsItemSelected_", "GetOnDestroyHandler" })
+			assertEquals (handler, 1, Monodroid.count ("callback", ANNOTATION, handler));
+	}
+
+	@Test
+	public void errandListSavesRestoresAndNavigatesUpThroughThePeer ()
+	{
+		ActivityController<SubTaskErrandListActivity> controller = Robolectric.buildActivity (SubTaskErrandListActivity.class).setup ();
+		controller.recreate ();
+		SubTaskErrandListActivity activity = controller.get ();
+		activity.getSupportActionBar ().setDisplayHomeAsUpEnabled (true);
+		// no parent activity is declared, so Android has nowhere to go up to
+		assertFalse (shadowOf (activity).clickMenuItem (android.R.id.home));
+		controller.pause ().stop ().destroy ();
+		assertTrue (activity.isDestroyed ());
+		assertEquals (2, Monodroid.count ("activate", ERRAND_LIST, "() with []"));
+		assertEquals (0, Monodroid.count ("activate", "LoggedInActivity, "));
+		for (String handler : new String[] { "GetOnSaveInstanceState_", "GetOnRestoreInstanceState_", "GetOnSupportNavigateUpHandler" })
+			assertEquals (handler, 1, Monodroid.count ("callback", ERRAND_LIST, handler));
+		for (String handler : new String[] { "GetOnCreate_", "GetOnResumeHandler", "GetOnDestroyHandler" })
+			assertEquals (handler, 2, Monodroid.count ("callback", ERRAND_LIST, handler));
 	}
 }
