@@ -9,8 +9,6 @@ import android.util.Log;
 import java.io.File;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,20 +26,7 @@ public class Runtime
 	private static final List<Entry> entries = new ArrayList<> ();
 
 	static {
-		File library = new File (System.getProperty ("mono.android.library", "target/libmonoruntime.so"));
-		try {
-			System.load (library.getAbsolutePath ());
-		} catch (UnsatisfiedLinkError e) {
-			// The JDK ties a library file to one class loader: a second sandbox loads a copy.
-			try {
-				File copy = File.createTempFile ("monoruntime", ".so");
-				copy.deleteOnExit ();
-				Files.copy (library.toPath (), copy.toPath (), StandardCopyOption.REPLACE_EXISTING);
-				System.load (copy.getAbsolutePath ());
-			} catch (java.io.IOException io) {
-				throw e;
-			}
-		}
+		System.load (new File (System.getProperty ("mono.android.library", "target/libmonoruntime.so")).getAbsolutePath ());
 	}
 
 	/**
