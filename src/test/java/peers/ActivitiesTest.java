@@ -33,12 +33,12 @@ import zalridex.ExecutionActivity;
 @RunWith (RobolectricTestRunner.class)
 public class ActivitiesTest
 {
-	private static final String TYPE = ".Execution.ExecutionActivity, ";
+	private static final String EXECUTION = ".Execution.ExecutionActivity, ";
 	private static final String ANNOTATION = ".Execution.AnnotationActivity, ";
 	private static final String ERRAND_LIST = ".SubTaskErrandListActivity, ";
 
 	@Test
-	public void everyCallbackReachesThePeerAndAndroidStillActs ()
+	public void executionRunsEveryCallbackThroughThePeer ()
 	{
 		ActivityController<ExecutionActivity> controller = Robolectric.buildActivity (ExecutionActivity.class).create ();
 		ExecutionActivity activity = controller.get ();
@@ -47,7 +47,7 @@ public class ActivitiesTest
 		ActivityResultLauncher<String[]> askPermissions = activity.registerForActivityResult (new ActivityResultContracts.RequestMultiplePermissions (), permissions::add);
 		ActivityResultLauncher<Intent> startForResult = activity.registerForActivityResult (new ActivityResultContracts.StartActivityForResult (), results::add);
 		controller.start ().postCreate (null).resume ().visible ();
-		assertEquals (1, Monodroid.count ("activate", TYPE, "() with []"));
+		assertEquals (1, Monodroid.count ("activate", EXECUTION, "() with []"));
 		assertEquals (0, Monodroid.count ("activate", "LoggedInActivity, "));
 
 		// permission result, delivered as Android delivers it
@@ -82,17 +82,17 @@ public class ActivitiesTest
 		assertTrue (activity.isDestroyed ());
 		for (String handler : new String[] { "GetOnCreate_", "GetOnResumeHandler", "GetOnCreateOptionsMenu_", "GetOnOptionsItemSelected_",
 				"GetOnRequestPermissionsResult_", "GetOnActivityResult_", "GetOnRefreshHandler", "GetOnKeyDown_", "GetOnKeyUp_", "GetOnDestroyHandler" })
-			assertEquals (handler, 1, Monodroid.count ("callback", TYPE, handler));
+			assertEquals (handler, 1, Monodroid.count ("callback", EXECUTION, handler));
 	}
 
 	@Test
-	public void stateIsSavedAndRestoredThroughThePeer ()
+	public void executionSavesAndRestoresStateThroughThePeer ()
 	{
 		ActivityController<ExecutionActivity> controller = Robolectric.buildActivity (ExecutionActivity.class).setup ();
 		controller.recreate ();
-		assertEquals (2, Monodroid.count ("activate", TYPE));
-		assertEquals (1, Monodroid.count ("callback", TYPE, "GetOnSaveInstanceState_"));
-		assertEquals (1, Monodroid.count ("callback", TYPE, "GetOnRestoreInstanceState_"));
+		assertEquals (2, Monodroid.count ("activate", EXECUTION));
+		assertEquals (1, Monodroid.count ("callback", EXECUTION, "GetOnSaveInstanceState_"));
+		assertEquals (1, Monodroid.count ("callback", EXECUTION, "GetOnRestoreInstanceState_"));
 		assertTrue (controller.get ().getLifecycle ().getCurrentState ().isAtLeast (androidx.lifecycle.Lifecycle.State.RESUMED));
 	}
 
