@@ -7,6 +7,7 @@ package mono.android;
 import android.util.Log;
 
 import java.io.File;
+import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ public class Runtime
 	/** One line of a registered table; a bound native knows only its index in this list. */
 	private static class Entry
 	{
-		Class<?> type;
-		String managedType, name, signature, handler;
+		String managedType, handler;
+		MethodHandle base; // null where the base class has no such method, or an abstract one
 	}
 
 	private static final List<Entry> entries = new ArrayList<> ();
@@ -41,17 +42,21 @@ public class Runtime
 				continue;
 			String[] fields = line.split (":", 4);
 			Entry entry = new Entry ();
-			entry.type = type;
 			entry.managedType = managedType;
-			entry.name = fields [0];
-			entry.signature = fields [1];
 			entry.handler = fields [2];
+			try {
+				entry.base = MethodHandles.privateLookupIn (type, MethodHandles.lookup ())
+					.findSpecial (type.getSuperclass (), fields [0].substring (2),
+						MethodType.fromMethodDescriptorString (fields [1], type.getClassLoader ()), type);
+			} catch (ReflectiveOperationException e) {
+				// no base method, or an abstract one: base stays null
+			}
 			int id;
 			synchronized (entries) {
 				id = entries.size ();
 				entries.add (entry);
 			}
-			bind (type, entry.name, entry.signature, id);
+			bind (type, fields [0], fields [1], id);
 		}
 	}
 
@@ -65,17 +70,11 @@ public class Runtime
 			entry = entries.get (id);
 		}
 		Log.i (TAG, "callback " + entry.managedType + " " + entry.handler);
-		java.lang.invoke.MethodHandle base;
-		try {
-			base = MethodHandles.privateLookupIn (entry.type, MethodHandles.lookup ())
-				.findSpecial (entry.type.getSuperclass (), entry.name.substring (2),
-					MethodType.fromMethodDescriptorString (entry.signature, entry.type.getClassLoader ()), entry.type);
-		} catch (ReflectiveOperationException e) {
-			return null; // no base method, or an abstract one: the native returns the default
-		}
+		if (entry.base == null)
+			return null; // the native returns the return type's default
 		Object[] all = new Object [args.length + 1];
 		all [0] = self;
 		System.arraycopy (args, 0, all, 1, args.length);
-		return base.invokeWithArguments (all);
+		return entry.base.invokeWithArguments (all);
 	}
 }
