@@ -36,11 +36,11 @@ public class SubTaskErrandListActivity
 	}
 
 
-	public SubTaskErrandListActivity (int p0)
+	public SubTaskErrandListActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == SubTaskErrandListActivity.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.SubTask.ErrandList.SubTaskErrandListActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.SubTask.ErrandList.SubTaskErrandListActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 
@@ -48,12 +48,12 @@ public class SubTaskErrandListActivity
 	 * None of these overrides calls super itself. Any superclass behaviour for a callback depends
 	 * on the native side.
 	 */
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
 	public void onResume ()
@@ -64,20 +64,20 @@ public class SubTaskErrandListActivity
 	private native void n_onResume ();
 
 
-	public void onSaveInstanceState (android.os.Bundle p0)
+	public void onSaveInstanceState (android.os.Bundle outState)
 	{
-		n_onSaveInstanceState (p0);
+		n_onSaveInstanceState (outState);
 	}
 
-	private native void n_onSaveInstanceState (android.os.Bundle p0);
+	private native void n_onSaveInstanceState (android.os.Bundle outState);
 
 
-	public void onRestoreInstanceState (android.os.Bundle p0)
+	public void onRestoreInstanceState (android.os.Bundle savedInstanceState)
 	{
-		n_onRestoreInstanceState (p0);
+		n_onRestoreInstanceState (savedInstanceState);
 	}
 
-	private native void n_onRestoreInstanceState (android.os.Bundle p0);
+	private native void n_onRestoreInstanceState (android.os.Bundle savedInstanceState);
 
 
 	public boolean onSupportNavigateUp ()

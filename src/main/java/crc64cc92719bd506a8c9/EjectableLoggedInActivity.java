@@ -22,11 +22,11 @@ public class EjectableLoggedInActivity
 	}
 
 
-	public EjectableLoggedInActivity (int p0)
+	public EjectableLoggedInActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == EjectableLoggedInActivity.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.EjectableLoggedInActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.EjectableLoggedInActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

@@ -22,11 +22,11 @@ public class LoggedInActivity
 	}
 
 
-	public LoggedInActivity (int p0)
+	public LoggedInActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == LoggedInActivity.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.LoggedInActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.LoggedInActivity, NovaCura.Flow.Client.Android.NG", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

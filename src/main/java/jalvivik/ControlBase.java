@@ -25,55 +25,55 @@ public abstract class ControlBase
 	}
 
 
-	public ControlBase (android.content.Context p0, android.util.AttributeSet p1, int p2, int p3)
+	public ControlBase (android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes)
 	{
-		super (p0, p1, p2, p3);
+		super (context, attrs, defStyleAttr, defStyleRes);
 		// The managed peer is activated here only when the exact class is ControlBase. Subclasses
 		// skip this step so their own constructor can activate the matching type. The type list
 		// must name the parameters in the same order as the argument array.
 		if (getClass () == ControlBase.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0, p1, p2, p3 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, System.Private.CoreLib:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { context, attrs, defStyleAttr, defStyleRes });
 	}
 
 
-	public ControlBase (android.content.Context p0, android.util.AttributeSet p1, int p2)
+	public ControlBase (android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr)
 	{
-		super (p0, p1, p2);
+		super (context, attrs, defStyleAttr);
 		if (getClass () == ControlBase.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0, p1, p2 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { context, attrs, defStyleAttr });
 	}
 
 
-	public ControlBase (android.content.Context p0, android.util.AttributeSet p1)
+	public ControlBase (android.content.Context context, android.util.AttributeSet attrs)
 	{
-		super (p0, p1);
+		super (context, attrs);
 		if (getClass () == ControlBase.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { p0, p1 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attrs });
 	}
 
 
-	public ControlBase (android.content.Context p0)
+	public ControlBase (android.content.Context context)
 	{
-		super (p0);
+		super (context);
 		if (getClass () == ControlBase.class)
-			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("NovaCura.Flow.Client.Android.NG.Execution.Controls.ControlBase, NovaCura.Flow.Client.Android.NG", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 
 
-	public void onFocusChanged (boolean p0, int p1, android.graphics.Rect p2)
+	public void onFocusChanged (boolean gainFocus, int direction, android.graphics.Rect previouslyFocusedRect)
 	{
-		n_onFocusChanged (p0, p1, p2);
+		n_onFocusChanged (gainFocus, direction, previouslyFocusedRect);
 	}
 
-	private native void n_onFocusChanged (boolean p0, int p1, android.graphics.Rect p2);
+	private native void n_onFocusChanged (boolean gainFocus, int direction, android.graphics.Rect previouslyFocusedRect);
 
 
-	public void requestChildFocus (android.view.View p0, android.view.View p1)
+	public void requestChildFocus (android.view.View child, android.view.View focused)
 	{
-		n_requestChildFocus (p0, p1);
+		n_requestChildFocus (child, focused);
 	}
 
-	private native void n_requestChildFocus (android.view.View p0, android.view.View p1);
+	private native void n_requestChildFocus (android.view.View child, android.view.View focused);
 
 	/**
 	 * Keeps strong Java references to objects tied to this instance. The list is created on first
